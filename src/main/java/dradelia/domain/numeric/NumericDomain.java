@@ -1,0 +1,6 @@
+package dradelia.domain.numeric;
+
+import dradelia.entity.domain.Domain;
+
+public class NumericDomain extends Domain {
+}

@@ -1,0 +1,13 @@
+package dradelia.entity.problemelement.entities;
+
+public class Criterion {
+  private boolean cost;
+
+  public Criterion(boolean cost) {
+    this.cost = cost;
+  }
+
+  public Boolean isCost() {
+    return cost;
+  }
+}

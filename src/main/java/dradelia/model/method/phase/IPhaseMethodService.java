@@ -1,0 +1,4 @@
+package dradelia.model.method.phase;
+
+public interface IPhaseMethodService {
+}
