@@ -3,7 +3,6 @@ package dradelia.valuation.linguistic;
 import dradelia.domain.fuzzyset.FuzzySet;
 import dradelia.entity.valuation.Valuation;
 
-/** One label of a linguistic domain. */
 public class LinguisticValuation extends Valuation {
   private int label;
 

@@ -23,7 +23,6 @@ public abstract class PhaseMethod {
     return phaseContext.getParent().get(key);
   }
 
-  /** With toMethod the value goes to the method's context, where the phases after this one find it. */
   protected void exportData(String key, Object value, boolean toMethod) {
     (toMethod ? phaseContext.getParent() : phaseContext).set(key, value);
   }
