@@ -7,7 +7,7 @@ import dradelia.valuation.unifiedValuation.UnifiedValuation;
 
 public class UnificationOperatorService implements IUnificationOperatorService {
 
-  // Degree k is the height where the label's triangle meets label k's; this is the only operator.
+  // Degree k is the height where the label's triangle meets label k's.
   @Override
   public Valuation unify(FuzzySet domain, Valuation valuation, String finalValuationId, String methodId) {
     LinguisticValuation linguistic = (LinguisticValuation) valuation;

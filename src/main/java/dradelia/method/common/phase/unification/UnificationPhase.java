@@ -69,9 +69,9 @@ public class UnificationPhase extends PhaseMethod {
     int granularity = 0;
     FuzzySet domainWithMaxGranularity = null;
     for (Domain d : this.domainService.getAll()) {
-      // Every domain is cast to FuzzySet. Strict ">" keeps the earliest domain on ties, e.g.
+      // Fuzzy sets only. Strict ">" keeps the earliest domain on ties, e.g.
       // cardinalities 5, 7, 7 pick the first 7.
-      if (((FuzzySet) d).getLabelSet().getCardinality() > granularity) {
+      if (d instanceof FuzzySet && ((FuzzySet) d).getLabelSet().getCardinality() > granularity) {
         granularity = ((FuzzySet) d).getLabelSet().getCardinality();
         domainWithMaxGranularity = (FuzzySet) d;
       }

@@ -29,11 +29,13 @@ public class UnificationPhaseTest {
 
   @Test
   public void onlyANumericDomainCannotBeExecuted() {
-    assertFalse(canBeExecuted(new NumericDomain()));
-    assertTrue(canBeExecuted(new NumericDomain(), new FuzzySet(3)));
+    assertFalse(start(new NumericDomain()).canBeExecuted());
+    UnificationPhase phase = start(new NumericDomain(), new FuzzySet(3));
+    assertTrue(phase.canBeExecuted());
+    phase.initDomain();
   }
 
-  private static boolean canBeExecuted(Domain... domains) {
-    return UnificationExample.start(EclipseContextFactory.create(), domains, null).canBeExecuted();
+  private static UnificationPhase start(Domain... domains) {
+    return UnificationExample.start(EclipseContextFactory.create(), domains, null);
   }
 }
