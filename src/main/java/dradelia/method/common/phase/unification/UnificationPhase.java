@@ -143,7 +143,7 @@ public class UnificationPhase extends PhaseMethod {
   public void exportTwoTupleUnifiedValuations() {
     // Needs at least one unified valuation, since the exported domain is read from the first entry
     // in insertion order.
-    exportData("unifiedDomain", ((Valuation) this.twoTupleUnifiedValuations.values().iterator().next()).getDomain(), true);
+    exportData("unifiedDomain", this.twoTupleUnifiedValuations.values().iterator().next().getDomain(), true);
     exportData("twoTupleUnifiedValuations", this.twoTupleUnifiedValuations, true);
   }
 
