@@ -7,7 +7,7 @@ public class Criterion {
     this.cost = cost;
   }
 
-  public Boolean isCost() {
+  public boolean isCost() {
     return cost;
   }
 }

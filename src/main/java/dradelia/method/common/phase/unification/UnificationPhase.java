@@ -5,7 +5,6 @@ import dradelia.domain.numeric.NumericDomain;
 import dradelia.entity.domain.Domain;
 import dradelia.entity.method.phase.PhaseMethod;
 import dradelia.entity.problemelement.ProblemElementKey;
-import dradelia.entity.problemelement.entities.Criterion;
 import dradelia.entity.valuation.Valuation;
 import dradelia.model.domain.service.IDomainService;
 import dradelia.model.method.phase.IPhaseMethodService;
@@ -120,9 +119,7 @@ public class UnificationPhase extends PhaseMethod {
     Valuation valuation = this.valuationService.getValuationFor(pek);
     // Cost criteria are negated before unification, and only when the caller asks for it.
     if (cost) {
-      Criterion criterion = pek.getCriterion();
-      Boolean isCost = criterion.isCost();
-      if (isCost) {
+      if (pek.getCriterion().isCost()) {
         valuation = valuation.negateValuation();
       }
     }
